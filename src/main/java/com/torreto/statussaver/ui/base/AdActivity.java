@@ -1,0 +1,167 @@
+package com.torreto.statussaver.ui.base;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.PersistableBundle;
+import android.support.v7.app.e;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.torreto.statussaver.R;
+import com.torreto.statussaver.TheApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base activity that loads one native ad into a container the caller supplies. It also applies a
+ * font and gives typed access to the application.
+ */
+public class AdActivity extends e {
+    public NativeAd nativeAd;
+    public LinearLayout nativeAdView;
+
+    private void populateNativeAd(NativeAd nativeAd, LinearLayout adView, boolean isHelpActivity) {
+        nativeAd.v();
+
+        // Add the Ad view into the ad container.
+        LayoutInflater inflater = LayoutInflater.from(this);
+        // Inflate the Ad view.
+        nativeAdView = (LinearLayout) inflater.inflate(isHelpActivity ? R.layout.facebook_native_ad_help : R.layout.facebook_native_ad, adView, false);
+        // Inflated without attaching so that adView supplies the layout params, then added
+        // explicitly. Each call adds another ad view.
+        adView.addView(nativeAdView);
+
+        // Add the AdChoices icon
+        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        AdChoicesView adChoicesView = new AdChoicesView(this, nativeAd, true);
+        // Looked up on the activity rather than nativeAdView, so the id must exist in the window
+        // once the ad view is added. Index 0 puts the AdChoices icon first.
+        adChoicesContainer.addView(adChoicesView, 0);
+
+        // Create native UI using the ad metadata.
+        AdIconView nativeAdIcon = (AdIconView) nativeAdView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = (TextView) nativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = (TextView) nativeAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = (TextView) nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
+
+        // Set the Text.
+        nativeAdTitle.setText(nativeAd.m());
+        nativeAdBody.setText(nativeAd.n());
+        nativeAdSocialContext.setText(nativeAd.p());
+        // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift.
+        nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.o());
+        sponsoredLabel.setText(nativeAd.q());
+
+        // Only the title and the call-to-action button are clickable
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+        nativeAd.registerViewForInteraction(nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
+    }
+
+    /**
+     * Recurses into nested groups, so text views at any depth get the font. TCM_____.TTF must be
+     * in assets, or createFromAsset throws.
+     */
+    public void applyTypeface(ViewGroup layout) {
+        int i;
+        for (i = 0; i < layout.getChildCount(); i++) {
+
+            final View child = layout.getChildAt(i);
+
+            if (child instanceof ViewGroup) {
+
+                applyTypeface((ViewGroup) child);
+
+            } else if (child instanceof TextView) {
+
+                ((TextView) child).setTypeface(Typeface.createFromAsset(getAssets(), "TCM_____.TTF"));
+
+            } else if (child instanceof Button) {
+
+                ((Button) child).setTypeface(Typeface.createFromAsset(getAssets(), "TCM_____.TTF"));
+
+            } else if (child instanceof EditText) {
+
+                ((EditText) child).setTypeface(Typeface.createFromAsset(getAssets(), "TCM_____.TTF"));
+
+            }
+
+        }
+
+    }
+
+    /**
+     * Each call replaces nativeAd, and the listener's identity check lets only the newest instance
+     * populate the view.
+     */
+    public void loadNativeAd(LinearLayout adView, boolean isHelpActivity) {
+        // Instantiate a NativeAd object.
+        nativeAd = new NativeAd(this, getResources().getString(R.string.facebook_native));
+
+        com.facebook.ads.e.a("00000000-0000-0000-0000-000000000000");
+        nativeAd.setAdListener(new NativeAdListener() {
+            @Override
+            public void a(Ad ad) {
+                if (nativeAd != null) {
+                    // A callback for any ad other than the current nativeAd is ignored, so the
+                    // result of an earlier, replaced load is never shown.
+                    if (nativeAd != ad) {
+                        return;
+                    }
+
+                    populateNativeAd(nativeAd, adView, isHelpActivity);
+                }
+            }
+
+            @Override
+            public void onError(Ad ad, AdError error) {
+                Log.e("BaseActivity", "onError: ");
+            }
+
+            @Override
+            public void b(Ad ad) {
+                Log.e("BaseActivity", "onAdClicked: ");
+            }
+
+            @Override
+            public void c(Ad ad) {
+                Log.e("BaseActivity", "onLoggingImpression: ");
+            }
+
+            @Override
+            public void d(Ad ad) {
+                Log.e("BaseActivity", "onMediaDownloaded: ");
+            }
+        });
+        nativeAd.i();
+    }
+
+    public TheApplication getApp() {
+        // Throws ClassCastException unless the manifest's application class is TheApplication.
+        return (TheApplication) this.getApplication();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
+        super.onCreate(savedInstanceState, persistentState);
+    }
+}

@@ -1,0 +1,13 @@
+package com.torreto.statussaver.ui.imageslider;
+
+import com.torreto.statussaver.data.model.MediaItem;
+import com.torreto.statussaver.ui.base.MvpView;
+
+import java.util.List;
+
+public interface ImageSliderView extends MvpView {
+    /**
+     * sel is the index within images of the item to show first.
+     */
+    void showImages(List<MediaItem> images, int sel);
+}
