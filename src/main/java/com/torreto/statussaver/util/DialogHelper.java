@@ -19,9 +19,9 @@ public final class DialogHelper {
      */
     public static Dialog showOkDialog(Context context, String title, String message, DialogInterface.OnClickListener onClickListener) {
         return new AlertDialog.Builder(context)
-                .a(title)
-                .b(message)
-                .c(R.string.dialog_action_ok, onClickListener).b();
+                .setTitle(title)
+                .setMessage(message)
+                .setNeutralButton(R.string.dialog_action_ok, onClickListener).show();
     }
 
     /**
@@ -32,10 +32,10 @@ public final class DialogHelper {
                                             DialogInterface.OnClickListener okListener,
                                             DialogInterface.OnClickListener cancelListener) {
         return new AlertDialog.Builder(context)
-                .a(title)
-                .b(message)
-                .a(R.string.dialog_action_ok, okListener)
-                .b(R.string.dialog_action_cancel, cancelListener)
-                .b();
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(R.string.dialog_action_ok, okListener)
+                .setNegativeButton(R.string.dialog_action_cancel, cancelListener)
+                .show();
     }
 }

@@ -3,7 +3,7 @@ package com.torreto.statussaver.ui.base;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.PersistableBundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ import java.util.List;
  * Base activity that loads one native ad into a container the caller supplies. It also applies a
  * font and gives typed access to the application.
  */
-public class AdActivity extends e {
+public class AdActivity extends AppCompatActivity {
     public NativeAd nativeAd;
     public LinearLayout nativeAdView;
 

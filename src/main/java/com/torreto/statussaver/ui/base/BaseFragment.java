@@ -7,6 +7,6 @@ import com.torreto.statussaver.TheApplication;
 public class BaseFragment extends Fragment {
     public TheApplication getApp() {
         // Throws ClassCastException unless the application is TheApplication.
-        return (TheApplication) this.m().getApplication();
+        return (TheApplication) getActivity().getApplication();
     }
 }

@@ -2,14 +2,14 @@ package com.torreto.statussaver.ui.imageslider;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.s;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.torreto.statussaver.data.model.MediaItem;
 import com.torreto.statussaver.ui.imageslider.imagedetails.ImageDetailsFragment;
 
 import java.util.List;
 
-public class ImagePagerAdapter extends s {
+public class ImagePagerAdapter extends FragmentStatePagerAdapter {
     private List<MediaItem> images;
     private int mediaType;
 
