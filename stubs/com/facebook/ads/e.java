@@ -4,14 +4,8 @@
  */
 package com.facebook.ads;
 
-import java.util.HashSet;
-import java.util.Set;
-
 public class e {
-    static final Set<String> testDevices = new HashSet<>();
-
-    /** Adds a test device id. */
+    /** Adds a test device id; the stand-in serves only its test ad, so it needs none. */
     public static void a(String deviceId) {
-        testDevices.add(deviceId);
     }
 }
