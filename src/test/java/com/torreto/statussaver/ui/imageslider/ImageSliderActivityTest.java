@@ -3,7 +3,6 @@ package com.torreto.statussaver.ui.imageslider;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -30,7 +29,7 @@ import javax.imageio.ImageIO;
 @RunWith(RobolectricTestRunner.class)
 public class ImageSliderActivityTest {
 
-    /** Three pictures, 10, 20 and 30 pixels wide, made newest first; hidden files beside them. */
+    /** Three pictures, 10, 20 and 30 pixels wide, made newest first, beside a hidden .nomedia. */
     static File[] writePictures(String folder) throws Exception {
         File dir = new File(Environment.getExternalStorageDirectory(), folder);
         dir.mkdirs();
