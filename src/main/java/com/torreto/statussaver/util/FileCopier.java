@@ -19,9 +19,10 @@ public class FileCopier {
         // The size is read once when transferTo starts, so bytes appended to source afterwards are
         // not copied. FileOutputStream overwrites any existing destination.
         FileChannel sourceChannel = new FileInputStream(source).getChannel();
-        FileChannel destinationChannel = new FileOutputStream(destination).getChannel();
+        FileChannel destinationChannel = null;
 
         try {
+            destinationChannel = new FileOutputStream(destination).getChannel();
             sourceChannel.transferTo(0, sourceChannel.size(), destinationChannel);
         } finally {
             if (sourceChannel != null) {

@@ -1,6 +1,7 @@
 package com.torreto.statussaver.util;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -9,6 +10,9 @@ import org.junit.rules.TemporaryFolder;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 public class FileCopierTest {
     @Rule
@@ -27,5 +31,24 @@ public class FileCopierTest {
     @Test(expected = IOException.class)
     public void copyFileThrowsForAMissingSource() throws IOException {
         FileCopier.copyFile(new File(folder.getRoot(), "missing"), folder.newFile());
+    }
+
+    @Test
+    public void copyFileClosesTheSourceWhenTheDestinationCannotBeOpened() throws IOException {
+        File source = folder.newFile();
+        try {
+            FileCopier.copyFile(source, new File(folder.getRoot(), "missing/copy"));
+        } catch (IOException expected) {
+            // The destination's folder does not exist.
+        }
+        try (Stream<Path> descriptors = Files.list(Paths.get("/proc/self/fd"))) {
+            assertFalse(descriptors.anyMatch(fd -> {
+                try {
+                    return Files.readSymbolicLink(fd).equals(source.toPath());
+                } catch (IOException closed) {
+                    return false;
+                }
+            }));
+        }
     }
 }

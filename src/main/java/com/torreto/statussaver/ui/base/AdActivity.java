@@ -46,10 +46,9 @@ public class AdActivity extends AppCompatActivity {
         adView.addView(nativeAdView);
 
         // Add the AdChoices icon
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = (LinearLayout) nativeAdView.findViewById(R.id.ad_choices_container);
         AdChoicesView adChoicesView = new AdChoicesView(this, nativeAd, true);
-        // Looked up on the activity rather than nativeAdView, so the id must exist in the window
-        // once the ad view is added. Index 0 puts the AdChoices icon first.
+        // Looked up on nativeAdView, so each ad gets its own icon. Index 0 puts it first.
         adChoicesContainer.addView(adChoicesView, 0);
 
         // Create native UI using the ad metadata.

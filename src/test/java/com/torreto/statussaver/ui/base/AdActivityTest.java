@@ -62,6 +62,13 @@ public class AdActivityTest {
     }
 
     @Test
+    public void loadNativeAdTwiceGivesEachAdItsOwnAdChoices() {
+        LinearLayout first = loadAd(false);
+        loadAd(false);
+        assertEquals(1, ((LinearLayout) first.findViewById(R.id.ad_choices_container)).getChildCount());
+    }
+
+    @Test
     public void applyTypefaceReachesNestedTextViews() {
         LinearLayout root = new LinearLayout(activity);
         FrameLayout middle = new FrameLayout(activity);
