@@ -26,45 +26,39 @@ public class NativeAd implements Ad {
     }
 
     /** Loads the ad: the test ad is reported once, on the main thread. */
-    public void i() {
+    public void loadAd() {
         final NativeAdListener target = listener;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (target != null) {
-                    target.a(NativeAd.this);
+                    target.onAdLoaded(NativeAd.this);
                 }
             }
         });
     }
 
-    /** Whether the ad has a call to action. */
-    public boolean k() {
+    public boolean hasCallToAction() {
         return true;
     }
 
-    /** Title. */
-    public String m() {
+    public String getAdvertiserName() {
         return "Test ad";
     }
 
-    /** Body. */
-    public String n() {
+    public String getAdBodyText() {
         return "A test ad from the ad SDK stand-in, for placement " + placementId;
     }
 
-    /** Call to action. */
-    public String o() {
+    public String getAdCallToAction() {
         return "Open";
     }
 
-    /** Social context. */
-    public String p() {
+    public String getAdSocialContext() {
         return "Served by the stand-in";
     }
 
-    /** Sponsored label. */
-    public String q() {
+    public String getSponsoredTranslation() {
         return "Test ad";
     }
 
@@ -74,7 +68,7 @@ public class NativeAd implements Ad {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.b(NativeAd.this);
+                        listener.onAdClicked(NativeAd.this);
                     }
                 }
             });
@@ -83,7 +77,7 @@ public class NativeAd implements Ad {
     }
 
     /** Unregisters the views of the last registerViewForInteraction. */
-    public void v() {
+    public void unregisterView() {
         for (View registered : registeredViews) {
             registered.setOnClickListener(null);
         }

@@ -5,17 +5,13 @@
 package com.facebook.ads;
 
 public interface NativeAdListener {
-    /** The ad is loaded. */
-    void a(Ad ad);
+    void onAdLoaded(Ad ad);
 
     void onError(Ad ad, AdError error);
 
-    /** The ad is clicked. */
-    void b(Ad ad);
+    void onAdClicked(Ad ad);
 
-    /** An impression is logged. */
-    void c(Ad ad);
+    void onLoggingImpression(Ad ad);
 
-    /** The ad's media is downloaded. */
-    void d(Ad ad);
+    void onMediaDownloaded(Ad ad);
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
@@ -35,7 +36,7 @@ public class AdActivity extends AppCompatActivity {
     public LinearLayout nativeAdView;
 
     private void populateNativeAd(NativeAd nativeAd, LinearLayout adView, boolean isHelpActivity) {
-        nativeAd.v();
+        nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -61,13 +62,13 @@ public class AdActivity extends AppCompatActivity {
         Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
-        nativeAdTitle.setText(nativeAd.m());
-        nativeAdBody.setText(nativeAd.n());
-        nativeAdSocialContext.setText(nativeAd.p());
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
         // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift.
-        nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdCallToAction.setText(nativeAd.o());
-        sponsoredLabel.setText(nativeAd.q());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
         // Only the title and the call-to-action button are clickable
         List<View> clickableViews = new ArrayList<>();
@@ -116,10 +117,10 @@ public class AdActivity extends AppCompatActivity {
         // Instantiate a NativeAd object.
         nativeAd = new NativeAd(this, getResources().getString(R.string.facebook_native));
 
-        com.facebook.ads.e.a("00000000-0000-0000-0000-000000000000");
+        AdSettings.addTestDevice("00000000-0000-0000-0000-000000000000");
         nativeAd.setAdListener(new NativeAdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
                 if (nativeAd != null) {
                     // A callback for any ad other than the current nativeAd is ignored, so the
                     // result of an earlier, replaced load is never shown.
@@ -137,21 +138,21 @@ public class AdActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
                 Log.e("BaseActivity", "onAdClicked: ");
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
                 Log.e("BaseActivity", "onLoggingImpression: ");
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onMediaDownloaded(Ad ad) {
                 Log.e("BaseActivity", "onMediaDownloaded: ");
             }
         });
-        nativeAd.i();
+        nativeAd.loadAd();
     }
 
     public TheApplication getApp() {

@@ -33,12 +33,12 @@ public class AdActivityTest {
 
         LinearLayout adView = activity.nativeAdView;
         assertEquals(adView, container.getChildAt(0));
-        assertEquals(activity.nativeAd.m(), text(adView, R.id.native_ad_title));
-        assertEquals(activity.nativeAd.n(), text(adView, R.id.native_ad_body));
-        assertEquals(activity.nativeAd.p(), text(adView, R.id.native_ad_social_context));
-        assertEquals(activity.nativeAd.q(), text(adView, R.id.native_ad_sponsored_label));
+        assertEquals(activity.nativeAd.getAdvertiserName(), text(adView, R.id.native_ad_title));
+        assertEquals(activity.nativeAd.getAdBodyText(), text(adView, R.id.native_ad_body));
+        assertEquals(activity.nativeAd.getAdSocialContext(), text(adView, R.id.native_ad_social_context));
+        assertEquals(activity.nativeAd.getSponsoredTranslation(), text(adView, R.id.native_ad_sponsored_label));
         Button callToAction = adView.findViewById(R.id.native_ad_call_to_action);
-        assertEquals(activity.nativeAd.o(), callToAction.getText().toString());
+        assertEquals(activity.nativeAd.getAdCallToAction(), callToAction.getText().toString());
         assertEquals(View.VISIBLE, callToAction.getVisibility());
         LinearLayout adChoices = adView.findViewById(R.id.ad_choices_container);
         assertTrue(adChoices.getChildAt(0) instanceof AdChoicesView);

@@ -4,8 +4,8 @@
  */
 package com.facebook.ads;
 
-public class e {
+public class AdSettings {
     /** Adds a test device id; the stand-in serves only its test ad, so it needs none. */
-    public static void a(String deviceId) {
+    public static void addTestDevice(String deviceId) {
     }
 }
