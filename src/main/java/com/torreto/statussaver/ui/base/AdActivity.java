@@ -35,31 +35,31 @@ public class AdActivity extends AppCompatActivity {
     public NativeAd nativeAd;
     public LinearLayout nativeAdView;
 
-    private void populateNativeAd(NativeAd nativeAd, LinearLayout adView, boolean isHelpActivity) {
+    private void populateNativeAd(NativeAd nativeAd, LinearLayout nativeAdContainer, boolean isHelpActivity) {
         nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
-        nativeAdView = (LinearLayout) inflater.inflate(isHelpActivity ? R.layout.facebook_native_ad_help : R.layout.facebook_native_ad, adView, false);
-        // Inflated without attaching so that adView supplies the layout params, then added
-        // explicitly. Each call adds another ad view.
-        adView.addView(nativeAdView);
+        nativeAdView = (LinearLayout) inflater.inflate(isHelpActivity ? R.layout.facebook_native_ad_help : R.layout.facebook_native_ad, nativeAdContainer, false);
+        // Inflated without attaching so that nativeAdContainer supplies the layout params, then
+        // added explicitly. Each call adds another ad view.
+        nativeAdContainer.addView(nativeAdView);
 
         // Add the AdChoices icon
-        LinearLayout adChoicesContainer = (LinearLayout) nativeAdView.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
         AdChoicesView adChoicesView = new AdChoicesView(this, nativeAd, true);
         // Looked up on nativeAdView, so each ad gets its own icon. Index 0 puts it first.
         adChoicesContainer.addView(adChoicesView, 0);
 
         // Create native UI using the ad metadata.
-        AdIconView nativeAdIcon = (AdIconView) nativeAdView.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) nativeAdView.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) nativeAdView.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) nativeAdView.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) nativeAdView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
+        AdIconView nativeAdIcon = nativeAdView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = nativeAdView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = nativeAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
@@ -82,8 +82,7 @@ public class AdActivity extends AppCompatActivity {
      * in assets, or createFromAsset throws.
      */
     public void applyTypeface(ViewGroup layout) {
-        int i;
-        for (i = 0; i < layout.getChildCount(); i++) {
+        for (int i = 0; i < layout.getChildCount(); i++) {
 
             final View child = layout.getChildAt(i);
 
@@ -113,7 +112,7 @@ public class AdActivity extends AppCompatActivity {
      * Each call replaces nativeAd, and the listener's identity check lets only the newest instance
      * populate the view.
      */
-    public void loadNativeAd(LinearLayout adView, boolean isHelpActivity) {
+    public void loadNativeAd(LinearLayout nativeAdContainer, boolean isHelpActivity) {
         // Instantiate a NativeAd object.
         nativeAd = new NativeAd(this, getResources().getString(R.string.facebook_native));
 
@@ -128,7 +127,7 @@ public class AdActivity extends AppCompatActivity {
                         return;
                     }
 
-                    populateNativeAd(nativeAd, adView, isHelpActivity);
+                    populateNativeAd(nativeAd, nativeAdContainer, isHelpActivity);
                 }
             }
 
