@@ -52,8 +52,8 @@ public class ImageSliderActivity extends AdActivity implements ImageSliderView {
     }
 
     @Override
-    public void showImages(List<MediaItem> images, int sel) {
+    public void showImages(List<MediaItem> images, int selectedIndex) {
         viewPager.setAdapter(new ImagePagerAdapter(getSupportFragmentManager(), images, mediaType));
-        viewPager.setCurrentItem(sel);
+        viewPager.setCurrentItem(selectedIndex);
     }
 }

@@ -7,7 +7,7 @@ import com.torreto.statussaver.ui.base.BasePresenter;
 import java.util.List;
 
 public class ImageSliderPresenter extends BasePresenter<ImageSliderView> {
-    private static final String TAG = "c";
+    private static final String TAG = "ImageSliderPresenter";
     private final MediaCache repository;
 
     public ImageSliderPresenter(MediaCache repository) {

@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface ImageSliderView extends MvpView {
     /**
-     * sel is the index within images of the item to show first.
+     * selectedIndex is the index within images of the item to show first.
      */
-    void showImages(List<MediaItem> images, int sel);
+    void showImages(List<MediaItem> images, int selectedIndex);
 }
